@@ -1,0 +1,71 @@
+package star.esturbo.ui;
+
+import java.awt.Component;
+
+import javax.swing.ImageIcon;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+
+import org.openide.util.Utilities;
+
+import star.coremodule.SimulationProcessObject;
+import star.coremodule.ui.BasicDialog;
+import star.coremodule.ui.OkCancelDialog;
+import star.locale.annotation.StarDialog;
+
+@StarDialog(title = "Grid Points Information")
+public class GridPointsInformationDialog extends OkCancelDialog {
+
+  /**
+   * Only an OK button is offered, and onOk does nothing, since the dialog just shows a picture.
+   */
+  private static final String[] OPTIONS = new String[]{BasicDialog.LBL_OK};
+  private GridPointsInformationPanel _content = null;
+  String _gridType;
+
+  public GridPointsInformationDialog(String gridType) {
+    _gridType = gridType;
+  }
+
+  @Override
+  protected Object[] getOptions() {
+    return OPTIONS;
+  }
+
+  @Override
+  public void onOk() {
+  }
+
+  @Override
+  public Component getContent(SimulationProcessObject simDataObj) {
+
+    // The panel is built once, so the grid type given to the constructor fixes the picture for the
+    // life of the dialog.
+    if (_content == null) {
+      _content = new GridPointsInformationPanel();
+    }
+    return _content;
+  }
+
+  private class GridPointsInformationPanel extends JPanel {
+
+    public GridPointsInformationPanel() {
+
+      // Names must match exactly, including case. Any unmatched type falls to the radial grid
+      // picture, and a null type throws here.
+      if (_gridType.equals("O-Grid")) {
+        JLabel iconLabel = new JLabel(new ImageIcon(Utilities.loadImage("star/esturbo/ui/icons/grid_settings_points_ogrid.png")));
+        add(iconLabel);
+      } else if (_gridType.equals("Capped Open (TE) C-Grid") || _gridType.equals("Round Trailing Edge Radial Grid")) {
+        JLabel iconLabel = new JLabel(new ImageIcon(Utilities.loadImage("star/esturbo/ui/icons/grid_settings_points_open_te_cgrid.png")));
+        add(iconLabel);
+      } else if (_gridType.equals("Flat Plate")) {
+        JLabel iconLabel = new JLabel(new ImageIcon(Utilities.loadImage("star/esturbo/ui/icons/grid_settings_points_flatplate.png")));
+        add(iconLabel);
+      } else {
+        JLabel iconLabel = new JLabel(new ImageIcon(Utilities.loadImage("star/esturbo/ui/icons/grid_settings_points_radialgrid.png")));
+        add(iconLabel);
+      }
+    }
+  }
+}
