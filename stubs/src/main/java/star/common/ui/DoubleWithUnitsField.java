@@ -1,0 +1,83 @@
+// Stand-in for the host program's API (the host is not available): a text field holding a number in
+// given units. Enter or leaving the field commits the typed number.
+package star.common.ui;
+
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
+import java.util.Observable;
+
+import javax.swing.JTextField;
+
+import star.common.DoubleWithUnits;
+import star.common.Units;
+
+public class DoubleWithUnitsField extends JTextField {
+
+  private Units _units;
+  private double _committed;
+  private final Notifier _edited = new Notifier();
+  private final Notifier _unitsChanged = new Notifier();
+
+  public DoubleWithUnitsField(double value, Units units) {
+    set(value, units);
+    addActionListener(e -> commit());
+    addFocusListener(new FocusAdapter() {
+      @Override
+      public void focusLost(FocusEvent e) {
+        commit();
+      }
+    });
+  }
+
+  private void commit() {
+    try {
+      double value = Double.parseDouble(getText().trim());
+      if (value != _committed) {
+        _committed = value;
+        _edited.fire();
+      }
+    } catch (NumberFormatException e) {
+      setText(String.valueOf(_committed));
+    }
+  }
+
+  /** The typed number in the field's units; text that is no number throws NumberFormatException. */
+  public DoubleWithUnits getDoubleWithUnits() {
+    return new DoubleWithUnits(Double.parseDouble(getText().trim()), _units);
+  }
+
+  public void set(double value, Units units) {
+    _units = units;
+    _committed = value;
+    setText(String.valueOf(value));
+    setToolTipText(String.valueOf(units));
+  }
+
+  public void setValue(DoubleWithUnits value) {
+    set(value.getRawValue(), value.getUnits());
+  }
+
+  /** Shows the same quantity in the new units. */
+  public void setUnits(Units units) {
+    DoubleWithUnits value = getDoubleWithUnits();
+    value.setUnits(units, true);
+    set(value.getRawValue(), units);
+    _unitsChanged.fire();
+  }
+
+  public Observable getEditedObservable() {
+    return _edited;
+  }
+
+  public Observable getUnitsChangedObservable() {
+    return _unitsChanged;
+  }
+
+  private static class Notifier extends Observable {
+
+    void fire() {
+      setChanged();
+      notifyObservers();
+    }
+  }
+}
