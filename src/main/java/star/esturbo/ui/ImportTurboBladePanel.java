@@ -1479,10 +1479,20 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
 		hubSpacingLabel.setText(bundle.getString("INIT_HUB_SL_SPACING"));
 		((DoubleWithUnitsField) hubSpacingText).getEditedObservable().addObserver( new DoubleWithUnitsFieldChangedObserver((DoubleWithUnitsField)hubSpacingText, _hubSpacing) );
 		((DoubleWithUnitsField) hubSpacingText).getUnitsChangedObservable().addObserver( new DoubleWithUnitsFieldChangedObserver((DoubleWithUnitsField)hubSpacingText, _hubSpacing) );
+		hubSpacingText.addFocusListener(new FocusAdapter() {
+			public void focusLost(FocusEvent evt) {
+				hubSpacingTextFocusLost(evt);
+			}
+		});
 		
 		shroudSpacingLabel.setText(bundle.getString("INIT_SHROUD_SL_SPACING"));
 		((DoubleWithUnitsField) shroudSpacingText).getEditedObservable().addObserver( new DoubleWithUnitsFieldChangedObserver((DoubleWithUnitsField)shroudSpacingText, _shroudSpacing) );
 		((DoubleWithUnitsField) shroudSpacingText).getUnitsChangedObservable().addObserver( new DoubleWithUnitsFieldChangedObserver((DoubleWithUnitsField)shroudSpacingText, _shroudSpacing) );
+		shroudSpacingText.addFocusListener(new FocusAdapter() {
+			public void focusLost(FocusEvent evt) {
+				shroudSpacingTextFocusLost(evt);
+			}
+		});
 		
 		flowpathInActualLocationLabel.setText(bundle.getString("FLOWPATH_IN_ACTUAL_LOCATION"));
 
@@ -3050,17 +3060,19 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
     private void checkDefaultTurbulenceSetup () {
         //Check if any of the blade rows is rotating and disable turbulence checkbox
         //in that case
-        setupTurbulenceCheckBox.setEnabled(true);
         for (int i=0; i < getNumberOfBladeRows(); i++) {
             if (_isBladeRowRotating.get(i)) {
-                // Saved before the forced setSelected(true), so the later restore brings back the
-                // user's value rather than the forced one.
-                _lastTurbulenceSetting = setupTurbulenceCheckBox.isSelected();
+                // Saved before the forced setSelected(true), and only while the box is unlocked,
+                // so the later restore brings back the user's value rather than the forced one.
+                if (setupTurbulenceCheckBox.isEnabled()) {
+                    _lastTurbulenceSetting = setupTurbulenceCheckBox.isSelected();
+                }
                 setupTurbulenceCheckBox.setEnabled(false);
                 setupTurbulenceCheckBox.setSelected(true);
                 return;
             }
         }
+        setupTurbulenceCheckBox.setEnabled(true);
         setupTurbulenceCheckBox.setSelected(_lastTurbulenceSetting);
     }
 
@@ -5225,10 +5237,12 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
 
           //An impeller with splitters expects one file per splitter blade plus the main blade
           if (gridType.equals(rBundle.getString("IMPELLER_AND_SPLITTERS"))) {
-            int numberOfSplitterBlades = ((Integer) numberOfSplitterBladesSpinner.getValue());
+            int numberOfSplitterBlades = getNumberOfSplitterBlades(i + 1);
 
-            if (files.length != numberOfSplitterBlades + 1)
-              new ErrorDialog(ResourceBundle.getBundle("star/esturbo/ui/Bundle").getString("INVALID_IMPELLER_SPLITTER_FILES"));
+            if (files.length != numberOfSplitterBlades + 1) {
+              new ErrorDialog(ResourceBundle.getBundle("star/esturbo/ui/Bundle").getString("INVALID_IMPELLER_SPLITTER_FILES")).show();
+              return false;
+            }
 
           }
 
@@ -5237,8 +5251,10 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
             // Every splitter file is checked for existence. The first missing one stops the whole
             // check.
             for (int ifl = 0; ifl < files.length; ifl++) {
-              if (gridType.equals(rBundle.getString("IMPELLER_AND_SPLITTERS")) && files[ifl].length() == 0)
-                new ErrorDialog(ResourceBundle.getBundle("star/esturbo/ui/Bundle").getString("INVALID_IMPELLER_SPLITTER_FILES"));
+              if (gridType.equals(rBundle.getString("IMPELLER_AND_SPLITTERS")) && files[ifl].length() == 0) {
+                new ErrorDialog(ResourceBundle.getBundle("star/esturbo/ui/Bundle").getString("INVALID_IMPELLER_SPLITTER_FILES")).show();
+                return false;
+              }
 
               File file = new File(files[ifl]);
               if (!file.exists()) {

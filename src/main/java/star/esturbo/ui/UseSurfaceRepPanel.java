@@ -39,6 +39,7 @@ public class UseSurfaceRepPanel extends JPanel {
   
   public void resetSimulation(SimulationProcessObject simDataObj) {
     _simDataObj = simDataObj;
+    updatePanel();
   }
   
   /**

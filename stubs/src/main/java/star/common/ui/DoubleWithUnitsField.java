@@ -1,5 +1,7 @@
 // Stand-in for the host program's API (the host is not available): a text field holding a number in
-// given units. Enter or leaving the field commits the typed number.
+// given units. Enter or leaving the field commits the typed number. The units are set by the code;
+// this field offers the user no units of its own to pick, so its units-changed observers are never
+// notified.
 package star.common.ui;
 
 import java.awt.event.FocusAdapter;
@@ -16,7 +18,7 @@ public class DoubleWithUnitsField extends JTextField {
   private Units _units;
   private double _committed;
   private final Notifier _edited = new Notifier();
-  private final Notifier _unitsChanged = new Notifier();
+  private final Observable _unitsChanged = new Observable();
 
   public DoubleWithUnitsField(double value, Units units) {
     set(value, units);
@@ -62,7 +64,6 @@ public class DoubleWithUnitsField extends JTextField {
     DoubleWithUnits value = getDoubleWithUnits();
     value.setUnits(units, true);
     set(value.getRawValue(), units);
-    _unitsChanged.fire();
   }
 
   public Observable getEditedObservable() {

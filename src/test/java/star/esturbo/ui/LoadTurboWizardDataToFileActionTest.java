@@ -1,0 +1,135 @@
+package star.esturbo.ui;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import javax.swing.JCheckBox;
+import javax.swing.JComboBox;
+import javax.swing.JList;
+import javax.swing.JSpinner;
+import javax.swing.JTextField;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import star.common.Region;
+import star.coremodule.SimulationProcessObject;
+
+/** J10: Load puts every value of a saved file back into the panel, and saving again gives the same file. */
+class LoadTurboWizardDataToFileActionTest {
+
+  @TempDir
+  Path dir;
+
+  @AfterEach
+  void close() throws Exception {
+    Wizard.closeAll();
+  }
+
+  private static void select(Wizard w, String box, int index) throws Exception {
+    JComboBox<?> b = w.get(box);
+    Wizard.edt(() -> b.setSelectedIndex(index));
+  }
+
+  private static void row(Wizard w, int row) throws Exception {
+    JSpinner s = w.get("currBladeRowSpinner");
+    Wizard.edt(() -> s.setValue(row));
+  }
+
+  private String save(Wizard w, String name) throws Exception {
+    File file = dir.resolve(name).toFile();
+    Wizard.choose(file);
+    w.click("saveTurboWizardSettingButton");
+    return Files.readString(file.toPath());
+  }
+
+  @Test
+  void loadingASavedFileGivesBackEveryValue() throws Exception {
+    Wizard w = Wizard.open("J10", "Rotor", "Stator");
+    JSpinner rows = w.get("numBladeRowsSpinner");
+    Wizard.edt(() -> rows.setValue(2));
+    select(w, "meshArrangementComboBox", 1);
+    select(w, "selectFlowAxisComboBox", 2);
+    select(w, "selectSymmetryAxisComboBox", 5);
+    select(w, "meshGenMethodComboBox", 1);
+    w.click("trimmerRadioButton");
+    w.click("prismLayerCheckBox");
+    w.type("numStreamlinesText", "40");
+    w.type("hubBoundFileText", "hub.bndy");
+    w.type("shroudBoundFileText", "shroud.bndy");
+    w.click("flowpathInActualLocationCheckBox");
+    w.type("inletTotalPressText", "101325.0");
+    w.type("initialStaticTempText", "290.0");
+    w.type("initialXVelocityText", "10.0");
+
+    // Row 1: rotating impeller with a splitter from files, a tip clearance by boundary file.
+    w.click("isBladeRowRotatingCheckBox");
+    w.type("rpmText", "3000.0");
+    w.click("isHubSurfaceRotatingCheckBox");
+    w.type("inletTurbulenceIntensityTextField", "0.05");
+    select(w, "selectGridTypeComboBox", 3);
+    ImportExternalBladeGeometryPanel files = w.get("_importGeomPanel");
+    Wizard.type(files, "bladeGeomFileText", "impeller.estg");
+    select(w, "selectBladeDesignationComboBox", 1);
+    select(w, "bladeGeometryOptionComboBox", 0);
+    Wizard.type(files, "bladeGeomFileText", "splitter.estg");
+    w.click("useOpenHubCheckBox");
+    JCheckBox location = Wizard.get(files, "fileGeometryInLocationCheckBox");
+    Wizard.edt(location::doClick);
+    select(w, "selectBladeDesignationComboBox", 0);
+    select(w, "bladeGeomUnitsComboBox", 1);
+    Wizard.type(w.get("_bladeSpacingPanel"), "linearSpacingText", "2.5");
+    w.type("inletBoundFileText", "in1.bndy");
+    w.type("exitBoundFileText", "out1.bndy");
+    select(w, "makeClearanceStreamlinesComboBox", 2);
+    select(w, "typeOfClearanceStreamlinesComboBox", 1);
+    Wizard.type(w.get("_clearanceBndyStreamlinePanel"), "clearanceBoundFileText", "tip1.bndy");
+    w.type("numClearanceStreamlinesText", "7");
+    w.click("dsleDefaultCheckBox");
+    w.type("dsleText", "0.04");
+    w.click("ix2DefaultCheckBox");
+    w.type("ix2Text", "150");
+
+    // Row 2: an O-grid blade from a region, a hub clearance by value.
+    row(w, 2);
+    select(w, "bladeGeometryOptionComboBox", 1);
+    JList<?> regions = Wizard.get(w.get("_surfaceRepPanel"), "regionList");
+    Wizard.edt(() -> regions.setSelectedIndex(1));
+    w.type("inletBoundFileText", "in2.bndy");
+    w.type("exitBoundFileText", "out2.bndy");
+    w.type("hubSpacingText", "0.004");
+    select(w, "makeClearanceStreamlinesComboBox", 1);
+    select(w, "typeOfClearanceStreamlinesComboBox", 0);
+    Wizard.type(w.get("_clearanceValueStreamlinePanel"), "clearanceSpacingText", "0.001");
+    w.click("dsleclrDefaultCheckBox");
+    w.type("dsleclrText", "0.003");
+    w.click("zinoDefaultCheckBox");
+    w.type("zinoText", "0.7");
+    w.click("jy1DefaultCheckBox");
+    w.type("jy1Text", "30");
+    row(w, 1);
+
+    String saved = save(w, "first.trbw");
+    assertTrue(saved.contains("<SymmetryAxis value=\"-Z\"/>") && saved.contains("numsplitters=\"1\""));
+
+    ImportTurboBladeDialog dialog = new ImportTurboBladeDialog();
+    Wizard.edt(() -> dialog.show(SimulationProcessObject.getCurrent()));
+    Wizard loaded = new Wizard(w.simulation, dialog);
+    Wizard.choose(dir.resolve("first.trbw").toFile());
+    loaded.click("loadTurboWizardSettingsButton");
+
+    assertEquals(saved, save(loaded, "second.trbw"));
+    assertEquals("3000.0", loaded.<JTextField>get("rpmText").getText());
+    row(loaded, 2);
+    assertEquals("in2.bndy", loaded.<JTextField>get("inletBoundFileText").getText());
+    assertEquals("0.004", loaded.<JTextField>get("hubSpacingText").getText());
+    JList<?> loadedRegions = Wizard.get(loaded.get("_surfaceRepPanel"), "regionList");
+    assertEquals("Stator", ((Region) loadedRegions.getSelectedValue()).getPresentationName());
+    assertEquals("0.003", loaded.<JTextField>get("dsleclrText").getText());
+  }
+}
