@@ -11,7 +11,6 @@ import java.util.ResourceBundle;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
-import javax.swing.JSpinner;
 import javax.swing.JTabbedPane;
 
 import org.junit.jupiter.api.AfterEach;
@@ -47,8 +46,7 @@ class ImportTurboBladeActionTest {
       assertFalse(label.getText() == null || label.getText().isEmpty());
     }
 
-    JSpinner rows = wizard.get("numBladeRowsSpinner");
-    Wizard.edt(() -> rows.setValue(2));
+    wizard.rows(2);
     wizard.press("Cancel");
     assertFalse(wizard.window().isShowing());
 

@@ -10,8 +10,6 @@ import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
-import javax.swing.JComboBox;
-import javax.swing.JSpinner;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -34,25 +32,16 @@ class ImportTurboBladeDialogTest {
     return Files.createFile(dir.resolve(name)).toString();
   }
 
-  private static void select(Wizard w, String box, int index) throws Exception {
-    JComboBox<?> b = w.get(box);
-    Wizard.edt(() -> b.setSelectedIndex(index));
-  }
 
-  private static void row(Wizard w, int row) throws Exception {
-    JSpinner s = w.get("currBladeRowSpinner");
-    Wizard.edt(() -> s.setValue(row));
-  }
 
   /** Two rows with existing files, row 2 current, as the user leaves them before OK. */
   private Wizard twoValidRows(String name) throws Exception {
     Wizard w = Wizard.open(name, "Rotor", "Stator");
-    JSpinner rows = w.get("numBladeRowsSpinner");
-    Wizard.edt(() -> rows.setValue(2));
+    w.rows(2);
     w.type("hubBoundFileText", file("hub.bndy"));
     w.type("shroudBoundFileText", file("shroud.bndy"));
     for (int row = 1; row <= 2; row++) {
-      row(w, row);
+      w.row(row);
       w.type("inletBoundFileText", file("in" + row + ".bndy"));
       w.type("exitBoundFileText", file("out" + row + ".bndy"));
       Wizard.type(w.get("_importGeomPanel"), "bladeGeomFileText", file("blade" + row + ".estg"));
@@ -72,21 +61,21 @@ class ImportTurboBladeDialogTest {
   @Test
   void okHandsTheConvertedSettingsToTheImport() throws Exception {
     Wizard w = twoValidRows("J11");
-    row(w, 1);
+    w.row(1);
     w.click("isBladeRowRotatingCheckBox");
     w.type("rpmText", "3000.0");
     w.panel.setNumberOfSplitterBlades(1, 2);
-    select(w, "selectGridTypeComboBox", 3);
+    w.select("selectGridTypeComboBox", 3);
     ImportExternalBladeGeometryPanel files = w.get("_importGeomPanel");
     for (int blade = 1; blade <= 2; blade++) {
-      select(w, "selectBladeDesignationComboBox", blade);
+      w.select("selectBladeDesignationComboBox", blade);
       Wizard.type(files, "bladeGeomFileText", file("splitter" + blade + ".estg"));
     }
-    select(w, "selectBladeDesignationComboBox", 0);
-    row(w, 2);
-    select(w, "selectGridTypeComboBox", 4);
+    w.select("selectBladeDesignationComboBox", 0);
+    w.row(2);
+    w.select("selectGridTypeComboBox", 4);
     w.type("hubSpacingText", "0.005");
-    select(w, "bladeGeomUnitsComboBox", 2);
+    w.select("bladeGeomUnitsComboBox", 2);
 
     assertEquals(List.of(), ok(w));
     Map<String, Object> received = w.simulation.getImportManager().getReceived();
@@ -108,7 +97,7 @@ class ImportTurboBladeDialogTest {
     Wizard w = twoValidRows("J11 errors");
     Map<String, Object> received = w.simulation.getImportManager().getReceived();
 
-    row(w, 1);
+    w.row(1);
     w.type("inletBoundFileText", dir.resolve("missing.bndy").toString());
     assertEquals(List.of("ImportTurboBladeDialog::onOK(): Invalid  " + String.format(BUNDLE.getString("INLET_BNDY_FILE"), 1)), ok(w));
     w.type("inletBoundFileText", dir.resolve("in1.bndy").toString());
@@ -117,22 +106,22 @@ class ImportTurboBladeDialogTest {
     assertEquals(List.of("ImportTurboBladeDialog::onOk(): Invalid " + BUNDLE.getString("HUB_BNDY_FILE")), ok(w));
     w.type("hubBoundFileText", dir.resolve("hub.bndy").toString());
 
-    row(w, 2);
-    select(w, "bladeGeometryOptionComboBox", 1);
+    w.row(2);
+    w.select("bladeGeometryOptionComboBox", 1);
     assertEquals(List.of("ImportTurboBladeDialog::onOk(): Invalid " + BUNDLE.getString("SELECTED_REGION_BLADE_GEOM") + 2), ok(w));
-    select(w, "bladeGeometryOptionComboBox", 0);
+    w.select("bladeGeometryOptionComboBox", 0);
 
-    row(w, 1);
+    w.row(1);
     w.panel.setNumberOfSplitterBlades(1, 2);
-    select(w, "selectGridTypeComboBox", 3);
+    w.select("selectGridTypeComboBox", 3);
     for (int blade = 1; blade <= 2; blade++) {
-      select(w, "selectBladeDesignationComboBox", blade);
+      w.select("selectBladeDesignationComboBox", blade);
       Wizard.type(w.get("_importGeomPanel"), "bladeGeomFileText", file("splitter" + blade + ".estg"));
     }
-    select(w, "selectBladeDesignationComboBox", 0);
-    select(w, "selectGridTypeComboBox", 0);
+    w.select("selectBladeDesignationComboBox", 0);
+    w.select("selectGridTypeComboBox", 0);
     w.panel.setNumberOfSplitterBlades(1, 1);
-    select(w, "selectGridTypeComboBox", 3);
+    w.select("selectGridTypeComboBox", 3);
     assertEquals(List.of(BUNDLE.getString("INVALID_IMPELLER_SPLITTER_FILES")), ok(w));
     assertTrue(received.isEmpty());
   }

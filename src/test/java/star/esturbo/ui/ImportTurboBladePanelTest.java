@@ -48,13 +48,7 @@ class ImportTurboBladePanelTest {
     Wizard.closeAll();
   }
 
-  private static void select(JComboBox<?> box, int index) throws Exception {
-    Wizard.edt(() -> box.setSelectedIndex(index));
-  }
 
-  private static void set(JSpinner spinner, int value) throws Exception {
-    Wizard.edt(() -> spinner.setValue(value));
-  }
 
   private static boolean visible(Wizard w, String... names) throws Exception {
     for (String name : names) {
@@ -69,25 +63,25 @@ class ImportTurboBladePanelTest {
   void rowsKeepTheirOwnValues() throws Exception {
     Wizard w = Wizard.open("J2");
     JSpinner current = w.get("currBladeRowSpinner");
-    set(w.get("numBladeRowsSpinner"), 3);
+    w.rows(3);
     assertEquals(3, w.panel.getInletBoundaryFiles().size());
     assertEquals(3, w.panel.getHubSpacing().size());
     assertEquals(3, w.panel.getNumberOfBlades().size());
     assertEquals(3, w.panel.getClearanceBndyFiles().size());
     assertEquals(3, w.panel.getSurfaceRepRegions().size());
 
-    set(current, 2);
+    w.row(2);
     w.type("inletBoundFileText", "row2.bndy");
     w.type("hubSpacingText", "0.007");
-    set(current, 1);
+    w.row(1);
     assertEquals("", w.<JTextField>get("inletBoundFileText").getText());
     assertEquals("0.005", w.<JTextField>get("hubSpacingText").getText());
-    set(current, 2);
+    w.row(2);
     assertEquals("row2.bndy", w.<JTextField>get("inletBoundFileText").getText());
     assertEquals("0.007", w.<JTextField>get("hubSpacingText").getText());
 
-    set(current, 3);
-    set(w.get("numBladeRowsSpinner"), 2);
+    w.row(3);
+    w.rows(2);
     assertEquals(2, current.getValue());
     assertEquals(2, w.panel.getCurrentBladeRow());
   }
@@ -96,7 +90,7 @@ class ImportTurboBladePanelTest {
   void rotatingRowLocksTurbulenceSetupUntilNoRowRotates() throws Exception {
     Wizard w = Wizard.open("J3");
     JCheckBox turbulence = w.get("setupTurbulenceCheckBox");
-    set(w.get("numBladeRowsSpinner"), 2);
+    w.rows(2);
     w.click("isBladeRowRotatingCheckBox");
     assertTrue(w.<JTextField>get("rpmText").isEnabled());
     w.type("rpmText", "3000");
@@ -106,10 +100,10 @@ class ImportTurboBladePanelTest {
     assertTrue(turbulence.isSelected());
     assertFalse(turbulence.isEnabled());
 
-    set(w.get("currBladeRowSpinner"), 2);
+    w.row(2);
     w.click("isBladeRowRotatingCheckBox");
     w.click("isBladeRowRotatingCheckBox");
-    set(w.get("currBladeRowSpinner"), 1);
+    w.row(1);
     w.click("isBladeRowRotatingCheckBox");
     assertFalse(turbulence.isSelected());
     assertTrue(turbulence.isEnabled());
@@ -118,15 +112,14 @@ class ImportTurboBladePanelTest {
   @Test
   void gridTypesShowTheirOwnPointCounts() throws Exception {
     Wizard w = Wizard.open("J4 grid");
-    JComboBox<?> gridType = w.get("selectGridTypeComboBox");
-    select(gridType, 4);
+    w.select("selectGridTypeComboBox", 4);
     assertTrue(visible(w, "ix4Label", "ix4DefaultCheckBox", "ix5Label", "ix5DefaultCheckBox", "jy4Label", "jy4DefaultCheckBox"));
     assertEquals(BUNDLE.getString("FLAT_PLATE_IX2"), w.<JLabel>get("ix2Label").getText());
-    select(gridType, 1);
+    w.select("selectGridTypeComboBox", 1);
     assertTrue(visible(w, "ix4Label", "ix4DefaultCheckBox"));
     assertFalse(visible(w, "ix5Label") || visible(w, "jy4Label"));
     assertEquals(BUNDLE.getString("BACK_CGRID_BLOCK_IX3"), w.<JLabel>get("ix3Label").getText());
-    select(gridType, 0);
+    w.select("selectGridTypeComboBox", 0);
     assertFalse(visible(w, "ix4Label") || visible(w, "ix5Label") || visible(w, "jy4Label"));
     assertEquals(List.of("O-Grid"), w.panel.getGridTypes());
   }
@@ -134,13 +127,12 @@ class ImportTurboBladePanelTest {
   @Test
   void splittersHaveADesignationAndOpenHubPerBlade() throws Exception {
     Wizard w = Wizard.open("J4 splitters");
-    select(w.get("selectGridTypeComboBox"), 3);
+    w.select("selectGridTypeComboBox", 3);
     assertTrue(visible(w, "numberOfSplitterBladesLabel", "numberOfSplitterBladesSpinner", "selectBladeDesignationComboBox"));
-    JComboBox<?> blade = w.get("selectBladeDesignationComboBox");
-    assertEquals(2, blade.getItemCount());
-    select(blade, 1);
+    assertEquals(2, w.<JComboBox<?>>get("selectBladeDesignationComboBox").getItemCount());
+    w.select("selectBladeDesignationComboBox", 1);
     w.click("useOpenHubCheckBox");
-    select(blade, 0);
+    w.select("selectBladeDesignationComboBox", 0);
     assertFalse(w.<JCheckBox>get("useOpenHubCheckBox").isSelected());
     assertEquals(List.of(false, true), List.of(w.panel.getUseOpenHub().get(0)));
   }
@@ -148,7 +140,7 @@ class ImportTurboBladePanelTest {
   @Test
   void regionGeometryListsTheRegionsAndStoresTheChosenIndex() throws Exception {
     Wizard w = Wizard.open("J4 regions", "Rotor", "Stator");
-    select(w.get("bladeGeometryOptionComboBox"), 1);
+    w.select("bladeGeometryOptionComboBox", 1);
     UseSurfaceRepPanel regions = w.get("_surfaceRepPanel");
     assertTrue(regions.isVisible());
     JList<?> list = Wizard.get(regions, "regionList");
@@ -161,8 +153,7 @@ class ImportTurboBladePanelTest {
   @Test
   void geometryUnitsConvertTheRowsSpacings() throws Exception {
     Wizard w = Wizard.open("J4 units");
-    JComboBox<?> units = w.get("bladeGeomUnitsComboBox");
-    select(units, 2);
+    w.select("bladeGeomUnitsComboBox", 2);
     assertEquals("mm", w.panel.getBladeGeometryUnits(0).toString());
     assertEquals(5.0, w.panel.getHubSpacing().get(0).getRawValue());
     assertEquals("mm", w.panel.getShroudSpacing().get(0).getUnits().toString());
@@ -174,12 +165,11 @@ class ImportTurboBladePanelTest {
   @Test
   void symmetryAxisAvoidsTheFlowAxisDirection() throws Exception {
     Wizard w = Wizard.open("J4 axes");
-    JComboBox<?> flow = w.get("selectFlowAxisComboBox");
     JComboBox<?> symmetry = w.get("selectSymmetryAxisComboBox");
-    select(w.get("meshArrangementComboBox"), 1);
+    w.select("meshArrangementComboBox", 1);
     assertTrue(symmetry.isVisible());
-    select(symmetry, 3);
-    select(flow, 2);
+    w.select("selectSymmetryAxisComboBox", 3);
+    w.select("selectFlowAxisComboBox", 2);
     assertNotEquals(1, symmetry.getSelectedIndex() / 2);
     @SuppressWarnings("unchecked")
     ListCellRenderer<Object> renderer = (ListCellRenderer<Object>) symmetry.getRenderer();
@@ -194,11 +184,11 @@ class ImportTurboBladePanelTest {
   void volumeMeshingShowsTheMeshersAndSetsDynamicMeshing() throws Exception {
     Wizard w = Wizard.open("J5");
     JCheckBox dynamic = w.get("performDynamicMeshingCheckBox");
-    select(w.get("meshGenMethodComboBox"), 1);
+    w.select("meshGenMethodComboBox", 1);
     assertTrue(visible(w, "volMeshModelPanel", "optionalMeshModelsPanel"));
     assertTrue(dynamic.isSelected());
     assertTrue(w.panel.getDynamicMeshing().get(0));
-    select(w.get("makeClearanceStreamlinesComboBox"), 1);
+    w.select("makeClearanceStreamlinesComboBox", 1);
     assertFalse(dynamic.isSelected() || dynamic.isEnabled());
     assertFalse(w.panel.getDynamicMeshing().get(0));
   }
@@ -206,16 +196,16 @@ class ImportTurboBladePanelTest {
   @Test
   void clearanceByBoundaryFileIsKeptPerRow() throws Exception {
     Wizard w = Wizard.open("J6 clearance");
-    set(w.get("numBladeRowsSpinner"), 2);
-    select(w.get("makeClearanceStreamlinesComboBox"), 1);
-    select(w.get("typeOfClearanceStreamlinesComboBox"), 1);
+    w.rows(2);
+    w.select("makeClearanceStreamlinesComboBox", 1);
+    w.select("typeOfClearanceStreamlinesComboBox", 1);
     UseBndyForClearanceStreamlinePanel bndy = w.get("_clearanceBndyStreamlinePanel");
     assertTrue(bndy.isVisible() && !w.<JComponent>get("_clearanceValueStreamlinePanel").isVisible());
     Wizard.edt(() -> Wizard.<JTextField>get(bndy, "clearanceBoundFileText").setText("tip.bndy"));
     w.type("numClearanceStreamlinesText", "7");
-    set(w.get("currBladeRowSpinner"), 2);
+    w.row(2);
     assertFalse(visible(w, "clearanceStreamlineDefinitionPanel"));
-    set(w.get("currBladeRowSpinner"), 1);
+    w.row(1);
     assertTrue(visible(w, "clearanceStreamlineDefinitionPanel") && bndy.isVisible());
     assertEquals(List.of("tip.bndy", ""), w.panel.getClearanceBndyFiles());
     assertEquals(List.of(1, 0), w.panel.getMakeClearanceGrids());
@@ -226,13 +216,13 @@ class ImportTurboBladePanelTest {
   @Test
   void continuousStreamlinesShareTheSpacings() throws Exception {
     Wizard w = Wizard.open("J6 continuous");
-    set(w.get("numBladeRowsSpinner"), 3);
+    w.rows(3);
     w.type("hubSpacingText", "0.002");
     w.type("shroudSpacingText", "0.004");
     w.click("continuousStreamlinesCheckBox");
     assertEquals(0.002, w.panel.getHubSpacing().get(2).getRawValue());
     assertEquals(0.004, w.panel.getShroudSpacing().get(1).getRawValue());
-    set(w.get("currBladeRowSpinner"), 2);
+    w.row(2);
     w.type("hubSpacingText", "0.003");
     w.type("shroudSpacingText", "0.006");
     for (int row = 0; row < 3; row++) {
@@ -244,7 +234,7 @@ class ImportTurboBladePanelTest {
   @Test
   void parameterInformationButtonsShowThePictureOfTheRowsGridType() throws Exception {
     Wizard w = Wizard.open("J7");
-    select(w.get("selectGridTypeComboBox"), 4);
+    w.select("selectGridTypeComboBox", 4);
     String[][] buttons = {
       {"gridDistributionParameterInformationButton", "Grid Distribution Information", "grid_settings_distribution"},
       {"gridPointsParameterInformationButton", "Grid Points Information", "grid_settings_points_flatplate"},
@@ -281,8 +271,8 @@ class ImportTurboBladePanelTest {
   @Test
   void saveWritesTheSettingsOfEveryRow() throws Exception {
     Wizard w = Wizard.open("J9");
-    set(w.get("numBladeRowsSpinner"), 2);
-    set(w.get("currBladeRowSpinner"), 2);
+    w.rows(2);
+    w.row(2);
     w.type("exitBoundFileText", "exit2.bndy");
     w.type("ix2Text", "150");
     File file = dir.resolve("settings.trbw").toFile();
@@ -301,7 +291,7 @@ class ImportTurboBladePanelTest {
   @Test
   void resetSimulationMakesTheRegionListFollow() throws Exception {
     Wizard w = Wizard.open("J12", "Rotor");
-    select(w.get("bladeGeometryOptionComboBox"), 1);
+    w.select("bladeGeometryOptionComboBox", 1);
     w.dialog.resetSimulation(new SimulationProcessObject(Wizard.simulation("J12 other", "Impeller", "Diffuser", "Volute")));
     JList<?> list = Wizard.get(w.get("_surfaceRepPanel"), "regionList");
     List<String> names = new ArrayList<>();

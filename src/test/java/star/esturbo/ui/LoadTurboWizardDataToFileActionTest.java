@@ -8,9 +8,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 
 import javax.swing.JCheckBox;
-import javax.swing.JComboBox;
 import javax.swing.JList;
-import javax.swing.JSpinner;
 import javax.swing.JTextField;
 
 import org.junit.jupiter.api.AfterEach;
@@ -31,15 +29,7 @@ class LoadTurboWizardDataToFileActionTest {
     Wizard.closeAll();
   }
 
-  private static void select(Wizard w, String box, int index) throws Exception {
-    JComboBox<?> b = w.get(box);
-    Wizard.edt(() -> b.setSelectedIndex(index));
-  }
 
-  private static void row(Wizard w, int row) throws Exception {
-    JSpinner s = w.get("currBladeRowSpinner");
-    Wizard.edt(() -> s.setValue(row));
-  }
 
   private String save(Wizard w, String name) throws Exception {
     File file = dir.resolve(name).toFile();
@@ -51,12 +41,11 @@ class LoadTurboWizardDataToFileActionTest {
   @Test
   void loadingASavedFileGivesBackEveryValue() throws Exception {
     Wizard w = Wizard.open("J10", "Rotor", "Stator");
-    JSpinner rows = w.get("numBladeRowsSpinner");
-    Wizard.edt(() -> rows.setValue(2));
-    select(w, "meshArrangementComboBox", 1);
-    select(w, "selectFlowAxisComboBox", 2);
-    select(w, "selectSymmetryAxisComboBox", 5);
-    select(w, "meshGenMethodComboBox", 1);
+    w.rows(2);
+    w.select("meshArrangementComboBox", 1);
+    w.select("selectFlowAxisComboBox", 2);
+    w.select("selectSymmetryAxisComboBox", 5);
+    w.select("meshGenMethodComboBox", 1);
     w.click("trimmerRadioButton");
     w.click("prismLayerCheckBox");
     w.type("numStreamlinesText", "40");
@@ -72,22 +61,22 @@ class LoadTurboWizardDataToFileActionTest {
     w.type("rpmText", "3000.0");
     w.click("isHubSurfaceRotatingCheckBox");
     w.type("inletTurbulenceIntensityTextField", "0.05");
-    select(w, "selectGridTypeComboBox", 3);
+    w.select("selectGridTypeComboBox", 3);
     ImportExternalBladeGeometryPanel files = w.get("_importGeomPanel");
     Wizard.type(files, "bladeGeomFileText", "impeller.estg");
-    select(w, "selectBladeDesignationComboBox", 1);
-    select(w, "bladeGeometryOptionComboBox", 0);
+    w.select("selectBladeDesignationComboBox", 1);
+    w.select("bladeGeometryOptionComboBox", 0);
     Wizard.type(files, "bladeGeomFileText", "splitter.estg");
     w.click("useOpenHubCheckBox");
     JCheckBox location = Wizard.get(files, "fileGeometryInLocationCheckBox");
     Wizard.edt(location::doClick);
-    select(w, "selectBladeDesignationComboBox", 0);
-    select(w, "bladeGeomUnitsComboBox", 1);
+    w.select("selectBladeDesignationComboBox", 0);
+    w.select("bladeGeomUnitsComboBox", 1);
     Wizard.type(w.get("_bladeSpacingPanel"), "linearSpacingText", "2.5");
     w.type("inletBoundFileText", "in1.bndy");
     w.type("exitBoundFileText", "out1.bndy");
-    select(w, "makeClearanceStreamlinesComboBox", 2);
-    select(w, "typeOfClearanceStreamlinesComboBox", 1);
+    w.select("makeClearanceStreamlinesComboBox", 2);
+    w.select("typeOfClearanceStreamlinesComboBox", 1);
     Wizard.type(w.get("_clearanceBndyStreamlinePanel"), "clearanceBoundFileText", "tip1.bndy");
     w.type("numClearanceStreamlinesText", "7");
     w.click("dsleDefaultCheckBox");
@@ -96,15 +85,15 @@ class LoadTurboWizardDataToFileActionTest {
     w.type("ix2Text", "150");
 
     // Row 2: an O-grid blade from a region, a hub clearance by value.
-    row(w, 2);
-    select(w, "bladeGeometryOptionComboBox", 1);
+    w.row(2);
+    w.select("bladeGeometryOptionComboBox", 1);
     JList<?> regions = Wizard.get(w.get("_surfaceRepPanel"), "regionList");
     Wizard.edt(() -> regions.setSelectedIndex(1));
     w.type("inletBoundFileText", "in2.bndy");
     w.type("exitBoundFileText", "out2.bndy");
     w.type("hubSpacingText", "0.004");
-    select(w, "makeClearanceStreamlinesComboBox", 1);
-    select(w, "typeOfClearanceStreamlinesComboBox", 0);
+    w.select("makeClearanceStreamlinesComboBox", 1);
+    w.select("typeOfClearanceStreamlinesComboBox", 0);
     Wizard.type(w.get("_clearanceValueStreamlinePanel"), "clearanceSpacingText", "0.001");
     w.click("dsleclrDefaultCheckBox");
     w.type("dsleclrText", "0.003");
@@ -112,7 +101,7 @@ class LoadTurboWizardDataToFileActionTest {
     w.type("zinoText", "0.7");
     w.click("jy1DefaultCheckBox");
     w.type("jy1Text", "30");
-    row(w, 1);
+    w.row(1);
 
     String saved = save(w, "first.trbw");
     assertTrue(saved.contains("<SymmetryAxis value=\"-Z\"/>") && saved.contains("numsplitters=\"1\""));
@@ -125,7 +114,7 @@ class LoadTurboWizardDataToFileActionTest {
 
     assertEquals(saved, save(loaded, "second.trbw"));
     assertEquals("3000.0", loaded.<JTextField>get("rpmText").getText());
-    row(loaded, 2);
+    loaded.row(2);
     assertEquals("in2.bndy", loaded.<JTextField>get("inletBoundFileText").getText());
     assertEquals("0.004", loaded.<JTextField>get("hubSpacingText").getText());
     JList<?> loadedRegions = Wizard.get(loaded.get("_surfaceRepPanel"), "regionList");

@@ -13,10 +13,12 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFormattedTextField;
 import javax.swing.JOptionPane;
+import javax.swing.JSpinner;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
@@ -81,6 +83,23 @@ class Wizard {
     Field field = owner.getClass().getDeclaredField(name);
     field.setAccessible(true);
     return (T) field.get(owner);
+  }
+
+  void select(String box, int index) throws Exception {
+    JComboBox<?> b = get(box);
+    edt(() -> b.setSelectedIndex(index));
+  }
+
+  /** Sets the number of blade rows. */
+  void rows(int rows) throws Exception {
+    JSpinner s = get("numBladeRowsSpinner");
+    edt(() -> s.setValue(rows));
+  }
+
+  /** Shows a blade row. */
+  void row(int row) throws Exception {
+    JSpinner s = get("currBladeRowSpinner");
+    edt(() -> s.setValue(row));
   }
 
   void click(String button) throws Exception {

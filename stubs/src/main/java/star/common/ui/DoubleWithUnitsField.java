@@ -4,6 +4,9 @@
 // notified.
 package star.common.ui;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.Insets;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.util.Observable;
@@ -52,7 +55,17 @@ public class DoubleWithUnitsField extends JTextField {
     _units = units;
     _committed = value;
     setText(String.valueOf(value));
-    setToolTipText(String.valueOf(units));
+    repaint();
+  }
+
+  /** Draws the units' name at the right end of the field. */
+  @Override
+  protected void paintComponent(Graphics g) {
+    super.paintComponent(g);
+    String units = String.valueOf(_units);
+    Insets insets = getInsets();
+    g.setColor(Color.GRAY);
+    g.drawString(units, getWidth() - insets.right - g.getFontMetrics().stringWidth(units), insets.top + g.getFontMetrics().getAscent());
   }
 
   public void setValue(DoubleWithUnits value) {
