@@ -56,8 +56,9 @@ public class LoadTurboWizardDataToFileAction extends FileChooserAction
       }
       for (Element rotation : children(root, "BladeRowIsRotating")) {
         int br = Integer.parseInt(rotation.getAttribute("value"));
-        _panel.setIsBladeRowRotating(br, rotation.getAttribute("status").equals("on"));
-        if (child(rotation, "RPMValue") != null) {
+        boolean rotating = rotation.getAttribute("status").equals("on");
+        _panel.setIsBladeRowRotating(br, rotating);
+        if (rotating) {
           _panel.setRPM(br, new DoubleWithUnits(Double.parseDouble(value(rotation, "RPMValue")), units(value(rotation, "RPMUnits"))));
           _panel.setHubIsRotating(br, on(rotation, "HubIsRotating"));
           _panel.setShroudIsRotating(br, on(rotation, "ShroudIsRotating"));
@@ -112,7 +113,7 @@ public class LoadTurboWizardDataToFileAction extends FileChooserAction
   
   private void loadMeshing(Element meshing) {
     _panel.setMeshingStatus(meshing.getAttribute("value"));
-    if (child(meshing, "PolyhedralMesher") != null) {
+    if (meshing.getAttribute("value").equals("on")) {
       _panel.setPolyhedralMesherStatus(value(meshing, "PolyhedralMesher"));
       _panel.setTetrahedralMesherStatus(value(meshing, "TetrahedralMesher"));
       _panel.setTrimmerMesherStatus(value(meshing, "TrimmerMesher"));

@@ -12,7 +12,7 @@ public class Units {
   }
 
   /** The value of one of these units in the SI unit of its quantity. */
-  public double getFactor() {
+  double getFactor() {
     return _factor;
   }
 
