@@ -10,7 +10,6 @@ import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
-
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -31,8 +30,6 @@ class ImportTurboBladeDialogTest {
   private String file(String name) throws Exception {
     return Files.createFile(dir.resolve(name)).toString();
   }
-
-
 
   /** Two rows with existing files, row 2 current, as the user leaves them before OK. */
   private Wizard twoValidRows(String name) throws Exception {

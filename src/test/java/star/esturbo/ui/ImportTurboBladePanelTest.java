@@ -48,8 +48,6 @@ class ImportTurboBladePanelTest {
     Wizard.closeAll();
   }
 
-
-
   private static boolean visible(Wizard w, String... names) throws Exception {
     for (String name : names) {
       if (!w.<JComponent>get(name).isVisible()) {

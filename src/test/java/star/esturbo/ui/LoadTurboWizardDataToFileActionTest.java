@@ -29,8 +29,6 @@ class LoadTurboWizardDataToFileActionTest {
     Wizard.closeAll();
   }
 
-
-
   private String save(Wizard w, String name) throws Exception {
     File file = dir.resolve(name).toFile();
     Wizard.choose(file);
