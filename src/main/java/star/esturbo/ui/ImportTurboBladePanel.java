@@ -2755,6 +2755,8 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
             snm.setValue(currentBladeRowNumber);
         }
         updateSubPanelStorage(nbr);
+        // The rows left may rotate differently from before.
+        checkDefaultTurbulenceSetup();
 
     }
 
@@ -2784,6 +2786,10 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
     public void updatePanel() {
         // update the two spinners
         currentBladeRowNumber = Integer.parseInt(currBladeRowSpinner.getModel().getValue().toString());
+        // A row is redrawn from its impeller blade, which the values below are read from.
+        if (selectBladeDesignationComboBox.isVisible()) {
+            selectBladeDesignationComboBox.setSelectedIndex(0);
+        }
 
         ((DoubleWithUnitsField) rpmText).set(getRPM().getRawValue(), getRPM().getUnits());
         boolean isBladeRowRotating = isBladeRowRotating();
@@ -2883,8 +2889,9 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
         ((NeoIntegerField) jy2Text).setValue((Integer) _jyValues.get(currentBladeRowNumber - 1)[1]);
         ((NeoIntegerField) jy3Text).setValue((Integer) _jyValues.get(currentBladeRowNumber - 1)[2]);
         ((NeoIntegerField) jy4Text).setValue((Integer) _jyValues.get(currentBladeRowNumber - 1)[3]);
+        ((NeoIntegerField) jy5Text).setValue((Integer) _jyValues.get(currentBladeRowNumber - 1)[4]);
 
-        // The ix defaults use the five ix indexes and the jy defaults the four jy indexes, in the
+        // The ix defaults use the five ix indexes and the jy defaults the five jy indexes, in the
         // same order as the values above.
         ix1DefaultCheckBox.setSelected((((Boolean) _ixDefaults.get(currentBladeRowNumber - 1)[0]).booleanValue()));
         ix2DefaultCheckBox.setSelected((((Boolean) _ixDefaults.get(currentBladeRowNumber - 1)[1]).booleanValue()));
@@ -2895,6 +2902,7 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
         jy2DefaultCheckBox.setSelected((((Boolean) _jyDefaults.get(currentBladeRowNumber - 1)[1]).booleanValue()));
         jy3DefaultCheckBox.setSelected((((Boolean) _jyDefaults.get(currentBladeRowNumber - 1)[2]).booleanValue()));
         jy4DefaultCheckBox.setSelected((((Boolean) _jyDefaults.get(currentBladeRowNumber - 1)[3]).booleanValue()));
+        jy5DefaultCheckBox.setSelected((((Boolean) _jyDefaults.get(currentBladeRowNumber - 1)[4]).booleanValue()));
 
         // update the influence fields
         ((NeoDoubleField) zinoText).setValue(_zino.get(currentBladeRowNumber - 1));
@@ -2911,6 +2919,8 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
         exitBoundFileText.setText(getExitBoundaryFile());
 
         makeClearanceStreamlinesLabel.setText(String.format(ResourceBundle.getBundle("star.esturbo.ui.Bundle").getString("MAKE_CLEARANCE_STREAMLINES"), currentBladeRowNumber));
+        typeOfClearanceStreamlineLabel.setText(String.format(ResourceBundle.getBundle("star.esturbo.ui.Bundle").getString("TYPE_OF_CLEARANCE_STREAMLINE"), currentBladeRowNumber));
+        numClearanceStreamlinesLabel.setText(String.format(ResourceBundle.getBundle("star.esturbo.ui.Bundle").getString("NUM_CLEARANCE_STREAMLINES"), currentBladeRowNumber));
 
         ((DoubleWithUnitsField) hubSpacingText).set(_hubSpacing.get(currentBladeRowNumber - 1).getRawValue(), _hubSpacing.get(currentBladeRowNumber - 1).getUnits());
         ((DoubleWithUnitsField) shroudSpacingText).set(_shroudSpacing.get(currentBladeRowNumber - 1).getRawValue(), _shroudSpacing.get(currentBladeRowNumber - 1).getUnits());
@@ -3777,6 +3787,7 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
       numClearanceStreamlinesText.setVisible(true);
       ((NeoIntegerField)numClearanceStreamlinesText).setValue(_numClearanceStreamlines.get(currentBladeRowNumber - 1));
       clearanceStreamlineDefinitionPanel.setVisible(true);
+      typeOfClearanceStreamlinesComboBox.setSelectedIndex(_clearanceDefinitionType.get(currentBladeRowNumber - 1).ordinal());
       if (typeOfClearanceStreamlinesComboBox.getSelectedIndex() == 0)
       {
         _clearanceValueStreamlinePanel.update();
@@ -3919,6 +3930,8 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
         hubDWU.set(dwu_h.getRawValue(), dwu_h.getUnits());
         shrDWU.set(dwu_s.getRawValue(), dwu_s.getUnits());
       }
+      ((DoubleWithUnitsField) hubSpacingText).set(dwu_h.getRawValue(), dwu_h.getUnits());
+      ((DoubleWithUnitsField) shroudSpacingText).set(dwu_s.getRawValue(), dwu_s.getUnits());
     }
   }                                                                
 
@@ -6169,6 +6182,9 @@ public String getGeometryXml()
 	 *-----------------------------------------------------------------------*/
     public void setSetupDefaultTurbulence(boolean on) {
     	setupTurbulenceCheckBox.setSelected(on);
+    	// The loaded choice is the user's choice, and rotating rows lock the box as a click does.
+    	_lastTurbulenceSetting = on;
+    	checkDefaultTurbulenceSetup();
 	}
     
     public void setStagnationInletTurbulenceIntensity(double ti) {

@@ -155,11 +155,10 @@ public class UseBndyForClearanceStreamlinePanel extends javax.swing.JPanel {
   }
   
   /**
-   * add inserts rather than replaces: entries from br onward move up one place and the list grows
-   * by one. update then shows the current row.
+   * Replaces row br's file; br is zero-based. update then shows the current row.
    */
   public void setClearanceBoundaryFile(int br, String filename){
-    _clearanceBndyFiles.add(br,filename);
+    _clearanceBndyFiles.set(br,filename);
     update();
   }
   

@@ -124,12 +124,11 @@ public class UseValueForClearanceStreamlinePanel extends JPanel {
   }
   
   /**
-   * add inserts rather than replaces: later rows move up one place and the list grows by one.
-   * update then shows the current row.
+   * Replaces row br's value; br is zero-based. update then shows the current row.
    */
   public void setClearanceSpacing(int br, double value, Units units){
     DoubleWithUnits dwu = new DoubleWithUnits(value, units);
-    _clearanceValues.add(br,dwu);
+    _clearanceValues.set(br,dwu);
     update();
   }
   

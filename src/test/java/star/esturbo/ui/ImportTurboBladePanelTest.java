@@ -68,6 +68,10 @@ class ImportTurboBladePanelTest {
     assertEquals(3, w.panel.getClearanceBndyFiles().size());
     assertEquals(3, w.panel.getSurfaceRepRegions().size());
 
+    // Row 1's jy5 is set; row 2 shows its own jy5 and its own number in the clearance labels.
+    w.select("makeClearanceStreamlinesComboBox", 1);
+    w.click("jy5DefaultCheckBox");
+    w.type("jy5Text", "7");
     w.row(2);
     w.type("inletBoundFileText", "row2.bndy");
     w.type("hubSpacingText", "0.007");
@@ -77,6 +81,21 @@ class ImportTurboBladePanelTest {
     w.row(2);
     assertEquals("row2.bndy", w.<JTextField>get("inletBoundFileText").getText());
     assertEquals("0.007", w.<JTextField>get("hubSpacingText").getText());
+    assertEquals("6", w.<JTextField>get("jy5Text").getText());
+    assertFalse(w.<JCheckBox>get("jy5DefaultCheckBox").isSelected());
+    assertEquals(String.format(BUNDLE.getString("TYPE_OF_CLEARANCE_STREAMLINE"), 2), w.<JLabel>get("typeOfClearanceStreamlineLabel").getText());
+    assertEquals(String.format(BUNDLE.getString("NUM_CLEARANCE_STREAMLINES"), 2), w.<JLabel>get("numClearanceStreamlinesLabel").getText());
+
+    // Row 2 takes its blade from a region, and is shown while row 1 shows a splitter blade.
+    w.select("bladeGeometryOptionComboBox", 1);
+    w.row(1);
+    w.select("selectGridTypeComboBox", 3);
+    w.select("selectBladeDesignationComboBox", 1);
+    w.row(2);
+    assertEquals(0, w.<JComboBox<?>>get("selectGridTypeComboBox").getSelectedIndex());
+    assertEquals(1, w.<JComboBox<?>>get("bladeGeometryOptionComboBox").getSelectedIndex());
+    assertTrue(visible(w, "_surfaceRepPanel"));
+    assertEquals(1, w.panel.getUseFileOrRegion().get(1).length);
 
     w.row(3);
     w.rows(2);
@@ -105,6 +124,22 @@ class ImportTurboBladePanelTest {
     w.click("isBladeRowRotatingCheckBox");
     assertFalse(turbulence.isSelected());
     assertTrue(turbulence.isEnabled());
+
+    // Fewer rows, and a loaded file, apply the same rule.
+    w.row(2);
+    w.click("isBladeRowRotatingCheckBox");
+    w.rows(1);
+    assertFalse(turbulence.isSelected());
+    assertTrue(turbulence.isEnabled());
+    w.click("isBladeRowRotatingCheckBox");
+    File file = dir.resolve("rotating.trbw").toFile();
+    Wizard.choose(file);
+    w.click("saveTurboWizardSettingButton");
+    w.click("isBladeRowRotatingCheckBox");
+    Wizard.choose(file);
+    w.click("loadTurboWizardSettingsButton");
+    assertTrue(turbulence.isSelected());
+    assertFalse(turbulence.isEnabled());
   }
 
   @Test
@@ -203,6 +238,10 @@ class ImportTurboBladePanelTest {
     w.type("numClearanceStreamlinesText", "7");
     w.row(2);
     assertFalse(visible(w, "clearanceStreamlineDefinitionPanel"));
+    w.select("makeClearanceStreamlinesComboBox", 2);
+    assertEquals(0, w.<JComboBox<?>>get("typeOfClearanceStreamlinesComboBox").getSelectedIndex());
+    assertTrue(visible(w, "_clearanceValueStreamlinePanel"));
+    w.select("makeClearanceStreamlinesComboBox", 0);
     w.row(1);
     assertTrue(visible(w, "clearanceStreamlineDefinitionPanel") && bndy.isVisible());
     assertEquals(List.of("tip.bndy", ""), w.panel.getClearanceBndyFiles());
@@ -217,10 +256,13 @@ class ImportTurboBladePanelTest {
     w.rows(3);
     w.type("hubSpacingText", "0.002");
     w.type("shroudSpacingText", "0.004");
+    w.row(2);
+    w.type("hubSpacingText", "0.007");
     w.click("continuousStreamlinesCheckBox");
     assertEquals(0.002, w.panel.getHubSpacing().get(2).getRawValue());
     assertEquals(0.004, w.panel.getShroudSpacing().get(1).getRawValue());
-    w.row(2);
+    assertEquals("0.002", w.<JTextField>get("hubSpacingText").getText());
+    assertEquals("0.004", w.<JTextField>get("shroudSpacingText").getText());
     w.type("hubSpacingText", "0.003");
     w.type("shroudSpacingText", "0.006");
     for (int row = 0; row < 3; row++) {

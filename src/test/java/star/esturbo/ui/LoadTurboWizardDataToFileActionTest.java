@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 
 import javax.swing.JCheckBox;
 import javax.swing.JList;
@@ -107,10 +108,21 @@ class LoadTurboWizardDataToFileActionTest {
     ImportTurboBladeDialog dialog = new ImportTurboBladeDialog();
     Wizard.edt(() -> dialog.show(SimulationProcessObject.getCurrent()));
     Wizard loaded = new Wizard(w.simulation, dialog);
+    // The loading dialog's row 2 has its own clearance value and boundary file.
+    loaded.rows(2);
+    loaded.row(2);
+    loaded.select("makeClearanceStreamlinesComboBox", 1);
+    Wizard.type(loaded.get("_clearanceValueStreamlinePanel"), "clearanceSpacingText", "0.0066");
+    loaded.select("typeOfClearanceStreamlinesComboBox", 1);
+    Wizard.type(loaded.get("_clearanceBndyStreamlinePanel"), "clearanceBoundFileText", "own2.bndy");
+    loaded.row(1);
     Wizard.choose(dir.resolve("first.trbw").toFile());
     loaded.click("loadTurboWizardSettingsButton");
 
     assertEquals(saved, save(loaded, "second.trbw"));
+    assertEquals("[tip1.bndy, own2.bndy]", loaded.panel.getClearanceBndyFiles().toString());
+    // Row 1 keeps its own 0.005 m, now in the file's cm.
+    assertEquals(List.of(0.5, 0.001), loaded.panel.getClearanceSpacingValues().stream().map(d -> d.getRawValue()).toList());
     assertEquals("3000.0", loaded.<JTextField>get("rpmText").getText());
     loaded.row(2);
     assertEquals("in2.bndy", loaded.<JTextField>get("inletBoundFileText").getText());
