@@ -3062,10 +3062,9 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
     }
 
     /**
-     * If any row rotates, turbulence setup is forced on and locked. Otherwise the checkbox is
-     * unlocked and reset to the remembered choice. The loop expects _isBladeRowRotating to hold at
-     * least getNumberOfBladeRows() entries. With zero rows it just restores
-     * _lastTurbulenceSetting.
+     * If any row rotates, turbulence setup is forced on and locked. Otherwise a locked checkbox is
+     * unlocked and reset to the remembered choice; an unlocked one keeps what it shows. The loop
+     * expects _isBladeRowRotating to hold at least getNumberOfBladeRows() entries.
      */
     private void checkDefaultTurbulenceSetup () {
         //Check if any of the blade rows is rotating and disable turbulence checkbox
@@ -3082,8 +3081,10 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
                 return;
             }
         }
-        setupTurbulenceCheckBox.setEnabled(true);
-        setupTurbulenceCheckBox.setSelected(_lastTurbulenceSetting);
+        if (!setupTurbulenceCheckBox.isEnabled()) {
+            setupTurbulenceCheckBox.setEnabled(true);
+            setupTurbulenceCheckBox.setSelected(_lastTurbulenceSetting);
+        }
     }
 
     /**

@@ -107,7 +107,10 @@ class ImportTurboBladePanelTest {
   void rotatingRowLocksTurbulenceSetupUntilNoRowRotates() throws Exception {
     Wizard w = Wizard.open("J3");
     JCheckBox turbulence = w.get("setupTurbulenceCheckBox");
+    w.click("setupTurbulenceCheckBox");
     w.rows(2);
+    assertTrue(turbulence.isSelected());
+    assertTrue(turbulence.isEnabled());
     w.click("isBladeRowRotatingCheckBox");
     assertTrue(w.<JTextField>get("rpmText").isEnabled());
     w.type("rpmText", "3000");
@@ -122,14 +125,14 @@ class ImportTurboBladePanelTest {
     w.click("isBladeRowRotatingCheckBox");
     w.row(1);
     w.click("isBladeRowRotatingCheckBox");
-    assertFalse(turbulence.isSelected());
+    assertTrue(turbulence.isSelected());
     assertTrue(turbulence.isEnabled());
 
     // Fewer rows, and a loaded file, apply the same rule.
     w.row(2);
     w.click("isBladeRowRotatingCheckBox");
     w.rows(1);
-    assertFalse(turbulence.isSelected());
+    assertTrue(turbulence.isSelected());
     assertTrue(turbulence.isEnabled());
     w.click("isBladeRowRotatingCheckBox");
     File file = dir.resolve("rotating.trbw").toFile();
