@@ -1061,7 +1061,6 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
 		selectSymmetryAxisComboBox.setRenderer(new SelectSymmetryAxisComboBoxRenderer(this));
 		selectSymmetryAxisLabel.setVisible(false);
 		selectSymmetryAxisComboBox.setVisible(false);
-		selectSymmetryAxisComboBox.setSelectedItem(2);
 		meshArrangementLabel = new JLabel();
 		meshArrangementComboBox = new JComboBox<String>();
 
@@ -2731,6 +2730,7 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
         // The flow and symmetry axes offer the same six choices in the same order.
         selectFlowAxisComboBox.setModel(new javax.swing.DefaultComboBoxModel(new String[]{b.getString("+X_COORD_ABBR"), b.getString("-X_COORD_ABBR"), b.getString("+Y_COORD_ABBR"), b.getString("-Y_COORD_ABBR"), b.getString("+Z_COORD_ABBR"), b.getString("-Z_COORD_ABBR")}));
         selectSymmetryAxisComboBox.setModel(new javax.swing.DefaultComboBoxModel(new String[]{b.getString("+X_COORD_ABBR"), b.getString("-X_COORD_ABBR"), b.getString("+Y_COORD_ABBR"), b.getString("-Y_COORD_ABBR"), b.getString("+Z_COORD_ABBR"), b.getString("-Z_COORD_ABBR")}));
+        selectSymmetryAxisComboBox.setSelectedIndex(2);
 
         meshArrangementComboBox.setModel(new javax.swing.DefaultComboBoxModel(new String[]{b.getString("ANNULAR"), b.getString("LINEAR")}));
 
@@ -3294,13 +3294,13 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
     }
 
     /**
-     * Grows the outer vector to the current row and that row's inner vector to the current blade,
-     * so set(cbn-1) is in range. Vector.setSize pads with null.
+     * Grows the outer vector to the current row with empty rows and that row's inner vector to the
+     * current blade, so set(cbn-1) is in range. Vector.setSize pads the inner vector with null.
      */
     private void bladeGeometryOptionComboBoxActionPerformed(ActionEvent evt)
     {
-        if (_bladeGeometryType.size() < currentBladeRowNumber) {
-            _bladeGeometryType.setSize(currentBladeRowNumber);
+        while (_bladeGeometryType.size() < currentBladeRowNumber) {
+            _bladeGeometryType.add(new Vector<BladeGeometryType>());
         }
         int cbn = getCurrentBladeNumber();
         if (cbn > _bladeGeometryType.get(currentBladeRowNumber-1).size()) {
@@ -4222,7 +4222,6 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
         _dynamicMeshingIterations.add(index, 8);
         
         _gridTypes.add(index, rBundle.getString("O_GRID"));
-        _bladeGeometryUnits.add(index, _bladeGeometryComboBoxUnits.get(0));
         // New DoubleWithUnits objects are built for each row, so editing one row's values cannot
         // reach another row.
         DoubleWithUnits[] dwu = {new DoubleWithUnits(.001, _mUnits),
@@ -5355,6 +5354,11 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
     return (_numberOfSplitterBlades.get(br - 1));
   }
 
+  // A file name written into a double-quoted attribute; the loader's parser reads it back as it was.
+  static String xmlAttribute(String value) {
+    return value.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;");
+  }
+
   //Combine Geometric Info
   public String getMeshArrangementXml() {
     String xml = new String();
@@ -5464,7 +5468,7 @@ public String getGeometryXml()
           // br; rowBladeGeometryFiles must hold at least nrg names.
           int nrg = getNumRowGeometries(br+1);
           for(int b=0;b<nrg;b++) {
-            xml += "\t\t\t<BladeGeometryFile value=\"" + rowBladeGeometryFiles[b] + "\" bladenumber=\"" + (b+1) + "\">\n";
+            xml += "\t\t\t<BladeGeometryFile value=\"" + xmlAttribute(rowBladeGeometryFiles[b]) + "\" bladenumber=\"" + (b+1) + "\">\n";
             // Open hub and shroud flags are indexed by blade number b, not by geometry-type index
             // bt, so each row's flag vectors need at least as many entries as the row has
             // geometries.
@@ -5590,10 +5594,10 @@ public String getGeometryXml()
 
     xml += "\t\t<NumberOfStreamlines value =\"" +
              getNumberOfStreamlines() + "\"/>\n";
-    xml += "\t\t<HubBoundaryFile value=\"" + getHubBoundaryFile() +
+    xml += "\t\t<HubBoundaryFile value=\"" + xmlAttribute(getHubBoundaryFile()) +
               "\"/>\n";
 
-    xml += "\t\t<ShroudBoundaryFile value=\"" + getShroudBoundaryFile() +
+    xml += "\t\t<ShroudBoundaryFile value=\"" + xmlAttribute(getShroudBoundaryFile()) +
               "\"/>\n";
 
     xml += "\t\t<FlowInActualLocation value=\"" + getFlowpathInActualLocation() +
@@ -5604,9 +5608,9 @@ public String getGeometryXml()
     for(int br=0;br<getNumberOfBladeRows();br++) {
 
       xml += "\t\t<FlowpathBladeRow value=\"" + (br+1) + "\">\n";
-      xml += "\t\t\t<InletBoundaryFile value=\"" + getInletBoundaryFiles().get(br) +
+      xml += "\t\t\t<InletBoundaryFile value=\"" + xmlAttribute(getInletBoundaryFiles().get(br)) +
                "\"/>\n";
-      xml += "\t\t\t<ExitBoundaryFile value =\"" + getExitBoundaryFiles().get(br) +
+      xml += "\t\t\t<ExitBoundaryFile value =\"" + xmlAttribute(getExitBoundaryFiles().get(br)) +
                "\"/>\n";
       // The spacing value and its units are written as separate elements, so the value keeps no
       // unit conversion.

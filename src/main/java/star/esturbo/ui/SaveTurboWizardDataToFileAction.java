@@ -6,6 +6,7 @@ import java.io.IOException;
 
 import star.base.neo.NeoFileChooser;
 import star.coremodule.actions.FileChooserAction;
+import star.coremodule.ui.ErrorDialog;
 
 /**
  * Writes the wizard settings as one TurboWizard XML document to the chosen file.
@@ -33,8 +34,7 @@ public class SaveTurboWizardDataToFileAction extends FileChooserAction
   }
   
   public void saveTurboWizardData(File selectedFile){
-    try{
-      FileWriter writer = new FileWriter(selectedFile);
+    try(FileWriter writer = new FileWriter(selectedFile)){
       // Sections are written in a fixed order inside the root element, and each panel getter
       // supplies its own XML fragment.
       writer.write("<TurboWizard>\n");
@@ -49,10 +49,9 @@ public class SaveTurboWizardDataToFileAction extends FileChooserAction
       writer.write(_panel.getBoundaryConditionsTurbulenceXml());
       writer.write(_panel.getInitialConditionsXml());
       writer.write("</TurboWizard>\n");
-      writer.close();
       
     }catch(IOException exp){
-      
+      new ErrorDialog(exp.getMessage()).show();
     }
   }
 }

@@ -149,7 +149,7 @@ public class UseBndyForClearanceStreamlinePanel extends javax.swing.JPanel {
   public String toXml(int bladeRow){
     String xml = new String();
     
-    xml+="\t\t\t\t<ClearanceBoundaryFile value=\"" + _clearanceBndyFiles.get(bladeRow)+"\"/>\n";
+    xml+="\t\t\t\t<ClearanceBoundaryFile value=\"" + ImportTurboBladePanel.xmlAttribute(_clearanceBndyFiles.get(bladeRow))+"\"/>\n";
     
     return xml;
   }

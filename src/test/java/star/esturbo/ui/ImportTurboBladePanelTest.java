@@ -329,6 +329,12 @@ class ImportTurboBladePanelTest {
     }
     assertTrue(xml.contains("<FlowpathBladeRow value=\"2\">\n\t\t\t<InletBoundaryFile value=\"\"/>\n\t\t\t<ExitBoundaryFile value =\"exit2.bndy\"/>"));
     assertTrue(xml.contains("<IXValue value=\"1\" use=\"no\">\n\t\t\t\t<IXNumPoints value=\"150\"/>"));
+
+    // A file that cannot be written shows an error.
+    File unwritable = dir.resolve("missing").resolve("settings.trbw").toFile();
+    Wizard.choose(unwritable);
+    w.click("saveTurboWizardSettingButton");
+    assertEquals(1, Wizard.errors().size());
   }
 
   @Test
