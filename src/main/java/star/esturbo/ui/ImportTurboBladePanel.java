@@ -2852,21 +2852,21 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
         ((DoubleWithUnitsField) dsoutText).set(_dsValues.get(currentBladeRowNumber - 1)[3].getRawValue(), _dsValues.get(currentBladeRowNumber - 1)[3].getUnits());
         // The default flags use the same index order as _dsValues: leading edge, trailing edge,
         // inlet, outlet.
-        dsleDefaultCheckBox.setSelected((((Boolean) _dsDefaults.get(currentBladeRowNumber - 1)[0]).booleanValue()));
+        dsleDefaultCheckBox.setSelected(_dsDefaults.get(currentBladeRowNumber - 1)[0]);
 
-        dsteDefaultCheckBox.setSelected((((Boolean) _dsDefaults.get(currentBladeRowNumber - 1)[1]).booleanValue()));
-        dsinDefaultCheckBox.setSelected((((Boolean) _dsDefaults.get(currentBladeRowNumber - 1)[2]).booleanValue()));
-        dsoutDefaultCheckBox.setSelected((((Boolean) _dsDefaults.get(currentBladeRowNumber - 1)[3]).booleanValue()));
+        dsteDefaultCheckBox.setSelected(_dsDefaults.get(currentBladeRowNumber - 1)[1]);
+        dsinDefaultCheckBox.setSelected(_dsDefaults.get(currentBladeRowNumber - 1)[2]);
+        dsoutDefaultCheckBox.setSelected(_dsDefaults.get(currentBladeRowNumber - 1)[3]);
 
         ((NeoDoubleField) dsleclrText).setValue(_dsclrValues.get(currentBladeRowNumber - 1)[0]);
         ((NeoDoubleField) dsteclrText).setValue(_dsclrValues.get(currentBladeRowNumber - 1)[1]);
         // These checkboxes are set before updateClearanceGridSettings, which reads their state to
         // show or hide the clearance text fields.
-        dsleclrDefaultCheckBox.setSelected((((Boolean) _dsclrDefaults.get(currentBladeRowNumber - 1)[0]).booleanValue()));
-        dsteclrDefaultCheckBox.setSelected((((Boolean) _dsclrDefaults.get(currentBladeRowNumber - 1)[1]).booleanValue()));
+        dsleclrDefaultCheckBox.setSelected(_dsclrDefaults.get(currentBladeRowNumber - 1)[0]);
+        dsteclrDefaultCheckBox.setSelected(_dsclrDefaults.get(currentBladeRowNumber - 1)[1]);
 
         // update the dynamic meshing fields
-        performDynamicMeshingCheckBox.setSelected(((Boolean) _dynamicMeshing.get(currentBladeRowNumber - 1)).booleanValue());
+        performDynamicMeshingCheckBox.setSelected(_dynamicMeshing.get(currentBladeRowNumber - 1));
         ((NeoIntegerField) dynamicMeshingIterationsText).setValue(_dynamicMeshingIterations.get(currentBladeRowNumber - 1));
         // The iteration count is loaded even when it will be hidden, so the field always holds the
         // current row's value.
@@ -2879,36 +2879,36 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
             dynamicMeshingIterationsText.setVisible(false);
         }
         // update the cells around blade
-        ((NeoIntegerField) ix1Text).setValue((Integer) _ixValues.get(currentBladeRowNumber - 1)[0]);
-        ((NeoIntegerField) ix2Text).setValue((Integer) _ixValues.get(currentBladeRowNumber - 1)[1]);
-        ((NeoIntegerField) ix3Text).setValue((Integer) _ixValues.get(currentBladeRowNumber - 1)[2]);
-        ((NeoIntegerField) ix4Text).setValue((Integer) _ixValues.get(currentBladeRowNumber - 1)[3]);
-        ((NeoIntegerField) ix5Text).setValue((Integer) _ixValues.get(currentBladeRowNumber - 1)[4]);
+        ((NeoIntegerField) ix1Text).setValue(_ixValues.get(currentBladeRowNumber - 1)[0]);
+        ((NeoIntegerField) ix2Text).setValue(_ixValues.get(currentBladeRowNumber - 1)[1]);
+        ((NeoIntegerField) ix3Text).setValue(_ixValues.get(currentBladeRowNumber - 1)[2]);
+        ((NeoIntegerField) ix4Text).setValue(_ixValues.get(currentBladeRowNumber - 1)[3]);
+        ((NeoIntegerField) ix5Text).setValue(_ixValues.get(currentBladeRowNumber - 1)[4]);
 
-        ((NeoIntegerField) jy1Text).setValue((Integer) _jyValues.get(currentBladeRowNumber - 1)[0]);
-        ((NeoIntegerField) jy2Text).setValue((Integer) _jyValues.get(currentBladeRowNumber - 1)[1]);
-        ((NeoIntegerField) jy3Text).setValue((Integer) _jyValues.get(currentBladeRowNumber - 1)[2]);
-        ((NeoIntegerField) jy4Text).setValue((Integer) _jyValues.get(currentBladeRowNumber - 1)[3]);
-        ((NeoIntegerField) jy5Text).setValue((Integer) _jyValues.get(currentBladeRowNumber - 1)[4]);
+        ((NeoIntegerField) jy1Text).setValue(_jyValues.get(currentBladeRowNumber - 1)[0]);
+        ((NeoIntegerField) jy2Text).setValue(_jyValues.get(currentBladeRowNumber - 1)[1]);
+        ((NeoIntegerField) jy3Text).setValue(_jyValues.get(currentBladeRowNumber - 1)[2]);
+        ((NeoIntegerField) jy4Text).setValue(_jyValues.get(currentBladeRowNumber - 1)[3]);
+        ((NeoIntegerField) jy5Text).setValue(_jyValues.get(currentBladeRowNumber - 1)[4]);
 
         // The ix defaults use the five ix indexes and the jy defaults the five jy indexes, in the
         // same order as the values above.
-        ix1DefaultCheckBox.setSelected((((Boolean) _ixDefaults.get(currentBladeRowNumber - 1)[0]).booleanValue()));
-        ix2DefaultCheckBox.setSelected((((Boolean) _ixDefaults.get(currentBladeRowNumber - 1)[1]).booleanValue()));
-        ix3DefaultCheckBox.setSelected((((Boolean) _ixDefaults.get(currentBladeRowNumber - 1)[2]).booleanValue()));
-        ix4DefaultCheckBox.setSelected((((Boolean) _ixDefaults.get(currentBladeRowNumber - 1)[3]).booleanValue()));
-        ix5DefaultCheckBox.setSelected((((Boolean) _ixDefaults.get(currentBladeRowNumber - 1)[4]).booleanValue()));
-        jy1DefaultCheckBox.setSelected((((Boolean) _jyDefaults.get(currentBladeRowNumber - 1)[0]).booleanValue()));
-        jy2DefaultCheckBox.setSelected((((Boolean) _jyDefaults.get(currentBladeRowNumber - 1)[1]).booleanValue()));
-        jy3DefaultCheckBox.setSelected((((Boolean) _jyDefaults.get(currentBladeRowNumber - 1)[2]).booleanValue()));
-        jy4DefaultCheckBox.setSelected((((Boolean) _jyDefaults.get(currentBladeRowNumber - 1)[3]).booleanValue()));
-        jy5DefaultCheckBox.setSelected((((Boolean) _jyDefaults.get(currentBladeRowNumber - 1)[4]).booleanValue()));
+        ix1DefaultCheckBox.setSelected(_ixDefaults.get(currentBladeRowNumber - 1)[0]);
+        ix2DefaultCheckBox.setSelected(_ixDefaults.get(currentBladeRowNumber - 1)[1]);
+        ix3DefaultCheckBox.setSelected(_ixDefaults.get(currentBladeRowNumber - 1)[2]);
+        ix4DefaultCheckBox.setSelected(_ixDefaults.get(currentBladeRowNumber - 1)[3]);
+        ix5DefaultCheckBox.setSelected(_ixDefaults.get(currentBladeRowNumber - 1)[4]);
+        jy1DefaultCheckBox.setSelected(_jyDefaults.get(currentBladeRowNumber - 1)[0]);
+        jy2DefaultCheckBox.setSelected(_jyDefaults.get(currentBladeRowNumber - 1)[1]);
+        jy3DefaultCheckBox.setSelected(_jyDefaults.get(currentBladeRowNumber - 1)[2]);
+        jy4DefaultCheckBox.setSelected(_jyDefaults.get(currentBladeRowNumber - 1)[3]);
+        jy5DefaultCheckBox.setSelected(_jyDefaults.get(currentBladeRowNumber - 1)[4]);
 
         // update the influence fields
         ((NeoDoubleField) zinoText).setValue(_zino.get(currentBladeRowNumber - 1));
         ((NeoDoubleField) zexoText).setValue(_zexo.get(currentBladeRowNumber - 1));
-        zinoDefaultCheckBox.setSelected((((Boolean) _zinoDefault.get(currentBladeRowNumber - 1)).booleanValue()));
-        zexoDefaultCheckBox.setSelected((((Boolean) _zexoDefault.get(currentBladeRowNumber - 1)).booleanValue()));
+        zinoDefaultCheckBox.setSelected(_zinoDefault.get(currentBladeRowNumber - 1));
+        zexoDefaultCheckBox.setSelected(_zexoDefault.get(currentBladeRowNumber - 1));
 
         // update the boundary conditions panel
         inletBoundFileLabel.setText(String.format(ResourceBundle.getBundle("star.esturbo.ui.Bundle").getString("INLET_BNDY_FILE"), currentBladeRowNumber));
@@ -2931,7 +2931,7 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
 
         // The splitter-blade spinner is set last, after every other control already shows this
         // row.
-        numberOfSplitterBladesSpinner.getModel().setValue((Integer) _numberOfSplitterBlades.get(currentBladeRowNumber - 1));
+        numberOfSplitterBladesSpinner.getModel().setValue(_numberOfSplitterBlades.get(currentBladeRowNumber - 1));
 
     }
     /**
@@ -4204,14 +4204,14 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
         // Each row gets its own clone of the template array. The checkbox handlers write single
         // elements such as _jyDefaults.get(row)[3], so a shared array would change every row and
         // the template at once.
-        _dsDefaults.add(index, (Boolean[])dsDefaultsInit.clone());        
-        _dsclrDefaults.add(index, (Boolean[])dsclrDefaultsInit.clone());
-        _dsclrValues.add(index, (Double[])dsclrValuesInit.clone());
+        _dsDefaults.add(index, dsDefaultsInit.clone());        
+        _dsclrDefaults.add(index, dsclrDefaultsInit.clone());
+        _dsclrValues.add(index, dsclrValuesInit.clone());
           
-        _ixValues.add(index, (Integer[])ixValuesInit.clone());
-        _ixDefaults.add(index, (Boolean[])ixDefaultsInit.clone());
-        _jyValues.add(index, (Integer[])jyValuesInit.clone());
-        _jyDefaults.add(index, (Boolean[])jyDefaultsInit.clone());
+        _ixValues.add(index, ixValuesInit.clone());
+        _ixDefaults.add(index, ixDefaultsInit.clone());
+        _jyValues.add(index, jyValuesInit.clone());
+        _jyDefaults.add(index, jyDefaultsInit.clone());
   
         _zino.add(index, ZINO_DEFAULT);
         _zinoDefault.add(index, false);

@@ -67,7 +67,7 @@ public class UseValueForClearanceStreamlinePanel extends JPanel {
   
   private void initComponents(){
     hubSpacingLabel = new javax.swing.JLabel();
-    clearanceSpacingText = new DoubleWithUnitsField(0.005, (Units)_parent.getBladeGeometryUnits().get(0));
+    clearanceSpacingText = new DoubleWithUnitsField(0.005, _parent.getBladeGeometryUnits().get(0));
     
     // Both the edited and the units-changed observables get an observer that copies the field into
     // the current row's entry.
