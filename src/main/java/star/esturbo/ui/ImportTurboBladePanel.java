@@ -3689,8 +3689,7 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
     	if (!_gridTypes.get(bladeRow-1).equals(rBundle.getString("IMPELLER_AND_SPLITTERS")))
     		return 1;
     	
-    	Integer temp = (Integer) numberOfSplitterBladesSpinner.getModel().getValue();
-    	int numSplitters = temp.intValue();
+    	int numSplitters = (Integer) numberOfSplitterBladesSpinner.getModel().getValue();
     	return numSplitters+1;
     }
     
@@ -4873,7 +4872,7 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
   public boolean getGenerateVolume() {
     // Only the first mesh-generation choice yields a generated volume; any other index, including
     // -1 for no selection, gives false.
-    return (meshGenMethodComboBox.getSelectedIndex() == 0) ? true : false;
+    return meshGenMethodComboBox.getSelectedIndex() == 0;
   }
 
   //Rotation flags per blade row, unset entries read as false
@@ -5685,7 +5684,6 @@ public String getGeometryXml()
         } else {
           xml += "\t\t\t<DSUserValue value=\"" + ds + "\" use=\"no\">\n";
         }
-        DoubleWithUnits dwu = dsValues[ds];
         xml += "\t\t\t\t<DSValue value=\"" + dsValues[ds].getRawValue() + "\"/>\n";
         xml += "\t\t\t\t<DSUnits value=\"" + dsValues[ds].getUnits() + "\"/>\n";
         xml += "\t\t\t</DSUserValue>\n";
@@ -6313,7 +6311,7 @@ public String getGeometryXml()
     public void setPolyhedralMesherStatus(String status) {
     	// Only the exact string "on" turns the option on. Any other value, including "ON", turns
     	// it off, and a null status throws NullPointerException.
-    	boolean isOn = status.equals("on") ? true : false;
+    	boolean isOn = status.equals("on");
     	polyMeshRadioButton.setSelected(isOn);
     }
     
@@ -6321,7 +6319,7 @@ public String getGeometryXml()
 	 * Set Tetrahedral Mesher
 	 *-----------------------------------------------------------------------*/
     public void setTetrahedralMesherStatus(String status) {
-    	boolean isOn = status.equals("on") ? true : false;
+    	boolean isOn = status.equals("on");
     	tetMeshRadioButton.setSelected(isOn);
     }
       
@@ -6329,7 +6327,7 @@ public String getGeometryXml()
 	 * Set Trimmer Mesher
 	 *-----------------------------------------------------------------------*/
     public void setTrimmerMesherStatus(String status) {
-    	boolean isOn = status.equals("on") ? true : false;
+    	boolean isOn = status.equals("on");
     	trimmerRadioButton.setSelected(isOn);
     }
     
@@ -6337,7 +6335,7 @@ public String getGeometryXml()
 	 * Set Prism Layer Mesher
 	 *-----------------------------------------------------------------------*/
      public void setPrismLayerMesherStatus(String status) {
-    	boolean isOn = status.equals("on") ? true : false;
+    	boolean isOn = status.equals("on");
     	prismLayerCheckBox.setSelected(isOn);
      }
      
@@ -6345,7 +6343,7 @@ public String getGeometryXml()
  	 * Set Meshing Status
  	 *-----------------------------------------------------------------------*/
     public void setMeshingStatus(String status) {
-    	boolean isOn = status.equals("on") ? true : false;
+    	boolean isOn = status.equals("on");
     	
     	// Meshing on selects index 1 and off selects index 0, so the combo box must keep that item
     	// order.

@@ -109,7 +109,6 @@ public class LinearSpacingBetweenBladesPanel extends JPanel {
     int br = _spacingValues.size();
 
     while (br < nbr) {
-      DoubleWithUnits unitsDNP = new DoubleWithUnits(10.0, _parent.getBladeGeometryUnits(0));
       _spacingValues.add(br, 10.0);
       _unitsValues.add(br, _parent.getBladeGeometryUnits(0));
       br++;
