@@ -743,7 +743,7 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
 		// _rpmUnits is read here and is not assigned anywhere in this method, so the caller must
 		// set it first. The same holds for _mUnits, which is read when the clearance value panel
 		// is built. The RPM field starts at 10000 in that unit.
-		rpmText = new DoubleWithUnitsField(10000.0, _rpmUnits);
+		rpmText = new DoubleWithUnitsField(RPM_DEFAULT, _rpmUnits);
 		isBladeRowRotatingCheckBox = new JCheckBox();
 		isHubSurfaceRotatingCheckBox = new JCheckBox();
 		isShroudSurfaceRotatingCheckBox = new JCheckBox();
@@ -838,9 +838,9 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
 		// Units before initComponents runs. An empty Vector throws ArrayIndexOutOfBoundsException
 		// here and leaves the panel half built. The default of 0.005 is in that first unit; if it
 		// is metres, the spacing starts at 5 mm.
-		hubSpacingText = new DoubleWithUnitsField(0.005, _bladeGeometryUnits.get(0));
+		hubSpacingText = new DoubleWithUnitsField(HUB_SPACING_DEFAULT, _bladeGeometryUnits.get(0));
 		shroudSpacingLabel = new JLabel();
-		shroudSpacingText = new DoubleWithUnitsField(0.005, _bladeGeometryUnits.get(0));
+		shroudSpacingText = new DoubleWithUnitsField(SHROUD_SPACING_DEFAULT, _bladeGeometryUnits.get(0));
 		flowpathInActualLocationLabel = new JLabel();
 		flowpathInActualLocationCheckBox = new JCheckBox();
 		makeClearanceStreamlinesLabel = new JLabel();
@@ -895,9 +895,9 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
 		dsinText.setVisible(false);
 		dsoutText = new DoubleWithUnitsField(_dsValues.get(0)[3].getRawValue(), _dsValues.get(0)[3].getUnits());
 		dsoutText.setVisible(false);
-		dsleclrText = new NeoDoubleField(0.0, 1.0, 4, 0.002);
+		dsleclrText = new NeoDoubleField(0.0, 1.0, 4, dsclrValuesInit[0]);
 		dsleclrText.setVisible(false);
-		dsteclrText = new NeoDoubleField(0.0, 1.0, 4, 0.002);
+		dsteclrText = new NeoDoubleField(0.0, 1.0, 4, dsclrValuesInit[1]);
 		dsteclrText.setVisible(false);
 		performDynamicMeshingCheckBox = new JCheckBox();
 		performDynamicMeshingLabel = new JLabel();
