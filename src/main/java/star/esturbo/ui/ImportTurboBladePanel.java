@@ -1306,29 +1306,29 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
 		volumeMeshButtonGroup.add(trimmerRadioButton);
 		trimmerRadioButton.setText(bundle.getString("TRIMMER"));
 
-		org.jdesktop.layout.GroupLayout _volMeshModelPanel = new org.jdesktop.layout.GroupLayout(
+		org.jdesktop.layout.GroupLayout volMeshModelPanelLayout = new org.jdesktop.layout.GroupLayout(
 				volMeshModelPanel);
-		volMeshModelPanel.setLayout(_volMeshModelPanel);
-		_volMeshModelPanel
-				.setHorizontalGroup(_volMeshModelPanel
+		volMeshModelPanel.setLayout(volMeshModelPanelLayout);
+		volMeshModelPanelLayout
+				.setHorizontalGroup(volMeshModelPanelLayout
 						.createParallelGroup(
 								org.jdesktop.layout.GroupLayout.LEADING)
-						.add(_volMeshModelPanel
+						.add(volMeshModelPanelLayout
 								.createSequentialGroup()
 								.addContainerGap(
 										org.jdesktop.layout.GroupLayout.DEFAULT_SIZE,
 										Short.MAX_VALUE)
-								.add(_volMeshModelPanel
+								.add(volMeshModelPanelLayout
 										.createParallelGroup(
 												org.jdesktop.layout.GroupLayout.LEADING)
 										.add(polyMeshRadioButton)
 										.add(tetMeshRadioButton)
 										.add(trimmerRadioButton))));
-		_volMeshModelPanel
-				.setVerticalGroup(_volMeshModelPanel
+		volMeshModelPanelLayout
+				.setVerticalGroup(volMeshModelPanelLayout
 						.createParallelGroup(
 								org.jdesktop.layout.GroupLayout.LEADING)
-						.add(_volMeshModelPanel
+						.add(volMeshModelPanelLayout
 								.createSequentialGroup()
 								.add(polyMeshRadioButton)
 								.addPreferredGap(
@@ -2775,9 +2775,9 @@ public class ImportTurboBladePanel extends javax.swing.JPanel {
     /**
      * Only the import and surface subpanels take the second count.
      */
-    private void updateSubPanelStorage(int nbr, int nbrg) {
-        _importGeomPanel.updateStorage(nbr, nbrg);
-        _surfaceRepPanel.updateStorage(nbr, nbrg);
+    private void updateSubPanelStorage(int cbr, int nbrg) {
+        _importGeomPanel.updateStorage(cbr, nbrg);
+        _surfaceRepPanel.updateStorage(cbr, nbrg);
     }
     /**
      * Reloads every control from the stored values of the row chosen in the spinner. The row
